@@ -1,0 +1,16 @@
+package androidx.compose.ui.awt.v2
+
+import androidx.compose.d.cw
+import java.awt.event.WindowAdapter
+import java.awt.event.WindowEvent
+
+/**
+ * Looks up the close callback on every closing event instead of capturing it once.
+ */
+private class CloseRequestWindowListener(
+    private val currentOnCloseRequestDelegate: cw<() -> Unit>,
+) : WindowAdapter() {
+    override fun windowClosing(e: WindowEvent) {
+        currentOnCloseRequest(currentOnCloseRequestDelegate)()
+    }
+}

@@ -1,0 +1,31 @@
+package androidx.compose.ui.awt.v2
+
+import androidx.compose.d.cw
+import androidx.compose.ui.A.H
+import androidx.compose.ui.A.a.a
+import androidx.compose.ui.awt.ComposeDialog
+import java.awt.event.ComponentAdapter
+import java.awt.event.ComponentEvent
+
+private class DialogBoundsListener(
+    private val dialog: ComposeDialog,
+    private val currentStateDelegate: cw<a>,
+) : ComponentAdapter() {
+    fun applyBoundsChanges() {
+        currentState(currentStateDelegate).a(H.c(dialog.bounds))
+        // Writes the device id only when it differs, skipping redundant updates while the screen
+        // stays the same.
+        if (currentState(currentStateDelegate).a() != dialog.graphicsConfiguration.device.getIDstring()) {
+            currentState(currentStateDelegate).a(dialog.graphicsConfiguration.device.getIDstring())
+        }
+    }
+
+    override fun componentShown(e: ComponentEvent) {
+        applyBoundsChanges()
+        // Bounds are applied before the shown flag is set.
+        currentState(currentStateDelegate).a(true)
+    }
+
+    override fun componentResized(e: ComponentEvent) = applyBoundsChanges()
+    override fun componentMoved(e: ComponentEvent) = applyBoundsChanges()
+}

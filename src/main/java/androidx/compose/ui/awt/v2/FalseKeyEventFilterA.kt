@@ -1,0 +1,6 @@
+package androidx.compose.ui.awt.v2
+
+import androidx.compose.ui.j.b.d
+
+// Key event handler that never consumes the event
+private val FalseKeyEventFilterA: (d) -> Boolean = { false }

@@ -1,0 +1,12 @@
+package androidx.compose.ui.awt.v2
+
+import androidx.compose.ui.awt.ComposeDialog
+
+/**
+ * Forwards each value to focusableWindowState; the dialog alone holds the state.
+ */
+private class FocusableWindowStateSetter(private val dialog: ComposeDialog) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        dialog.focusableWindowState = value
+    }
+}

@@ -1,0 +1,21 @@
+package androidx.compose.ui.awt.v2
+
+import androidx.compose.ui.A.a.a
+import androidx.compose.ui.awt.ComposeDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.K
+
+private class ScreenFromLoop(
+    private val dialog: ComposeDialog,
+    private val state: a,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Ends only once the scope is inactive; the check runs before each request is taken.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Applies every screen request received from the state's channel while the scope is active
+        while (K.a(scope)) {
+            setScreenFrom(dialog, state.b().a())
+        }
+    }
+}

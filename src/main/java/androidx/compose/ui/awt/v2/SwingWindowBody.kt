@@ -1,0 +1,32 @@
+package androidx.compose.ui.awt.v2
+
+import androidx.compose.d.aR
+import androidx.compose.ui.A.a.y
+import androidx.compose.ui.awt.ComposeWindow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+internal fun CoroutineScope.swingWindowBody(
+    windowDelegate: aR<ComposeWindow?>,
+    state: y,
+) {
+    // With no window yet, the function returns before launching anything, so no channel is read.
+    val window = windowDelegate.value ?: return
+    launch { swingWindowJob1(window, state) }
+    launch { swingWindowJob2(window, state) }
+    // Each receive loop runs in its own coroutine, so waiting on one channel never delays the
+    // other.
+    launch {
+        while (isActive) {
+            val value = state.e().receive()
+            window.isMinimized = value
+        }
+    }
+    launch {
+        while (isActive) {
+            val value = state.g().receive()
+            window.setBoundsFrom(value)
+        }
+    }
+}

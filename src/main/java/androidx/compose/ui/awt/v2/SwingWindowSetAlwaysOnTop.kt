@@ -1,0 +1,14 @@
+package androidx.compose.ui.awt.v2
+
+import androidx.compose.ui.awt.ComposeWindow
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to ComposeWindow.setAlwaysOnTop bound to one window.
+ */
+private class SwingWindowSetAlwaysOnTop(window: ComposeWindow) : (Boolean) -> Unit,
+    FunctionReferenceImpl(1, window, ComposeWindow::class.java, "setAlwaysOnTop", "setAlwaysOnTop(Z)V", 0) {
+    override fun invoke(p1: Boolean) {
+        (receiver as ComposeWindow).isAlwaysOnTop = p1
+    }
+}

@@ -1,0 +1,19 @@
+package androidx.compose.ui.awt.v2
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.reflect.KMutableProperty0
+
+/**
+ * Function reference to the setter of a mutable Boolean property.
+ */
+private class SwingWindowSetBooleanProperty(
+    property: KMutableProperty0<Boolean>,
+) : (Boolean) -> Unit,
+    FunctionReferenceImpl(1, property, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0) {
+    /**
+     * Writes the flag through the bound property's setter.
+     */
+    override fun invoke(p1: Boolean) {
+        (receiver as KMutableProperty0<Boolean>).set(p1)
+    }
+}

@@ -1,0 +1,14 @@
+package androidx.compose.ui.awt.v2
+
+import androidx.compose.ui.awt.ComposeWindow
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to ComposeWindow.setFocusableWindowState bound to one window.
+ */
+private class SwingWindowSetFocusableWindowState(window: ComposeWindow) : (Boolean) -> Unit,
+    FunctionReferenceImpl(1, window, ComposeWindow::class.java, "setFocusableWindowState", "setFocusableWindowState(Z)V", 0) {
+    override fun invoke(p1: Boolean) {
+        (receiver as ComposeWindow).focusableWindowState = p1
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.compose.ui.awt.v2
+
+import androidx.compose.ui.h.e.b
+import androidx.compose.ui.y.l
+import java.awt.Window
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to the static setIcon helper, bound to one window.
+ */
+private class SwingWindowSetIcon(window: Window) : (b) -> Unit,
+    FunctionReferenceImpl(1, window, l::class.java, "setIcon", "setIcon(Ljava/awt/Window;Landroidx/compose/ui/graphics/painter/Painter;)V", 1) {
+    override fun invoke(p1: b) {
+        // Passes the bound window and the given painter to the helper.
+        l.a(receiver as Window, p1)
+    }
+}

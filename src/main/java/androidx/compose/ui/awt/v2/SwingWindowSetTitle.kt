@@ -1,0 +1,17 @@
+package androidx.compose.ui.awt.v2
+
+import androidx.compose.ui.awt.ComposeWindow
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to ComposeWindow.setTitle bound to one window.
+ */
+private class SwingWindowSetTitle(window: ComposeWindow) : (String) -> Unit,
+    FunctionReferenceImpl(1, window, ComposeWindow::class.java, "setTitle", "setTitle(Ljava/lang/String;)V", 0) {
+    /**
+     * Sets the bound window's title to the given string.
+     */
+    override fun invoke(p1: String) {
+        (receiver as ComposeWindow).title = p1
+    }
+}

@@ -1,0 +1,16 @@
+package androidx.compose.ui.awt.v2
+
+import androidx.compose.ui.y.l
+import java.awt.Frame
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to the static setUndecoratedSafely helper, bound to one frame.
+ */
+private class SwingWindowSetUndecoratedSafely(frame: Frame) : (Boolean) -> Unit,
+    FunctionReferenceImpl(1, frame, l::class.java, "setUndecoratedSafely", "setUndecoratedSafely(Ljava/awt/Frame;Z)V", 1) {
+    override fun invoke(p1: Boolean) {
+        // Passes the bound frame and the flag to the helper.
+        l.a(receiver as Frame, p1)
+    }
+}

@@ -1,0 +1,15 @@
+package androidx.compose.ui.awt.v2
+
+import androidx.compose.ui.awt.ComposeDialog
+import androidx.compose.ui.x.g
+
+/**
+ * Reads and writes the dialog's undecorated resizer thickness directly, keeping no own state.
+ */
+private class UndecoratedResizerThicknessProperty(private val dialog: ComposeDialog) {
+    fun get(): g = dialog.undecoratedResizerThickness
+
+    fun set(value: g) {
+        dialog.undecoratedResizerThickness = value
+    }
+}
