@@ -5,7 +5,7 @@ import androidx.compose.ui.awt.ComposeDialog
 /**
  * Forwards each value to isAlwaysOnTop; the dialog alone holds the state.
  */
-private class AlwaysOnTopSetter(private val dialog: ComposeDialog) : (Boolean) -> Unit {
+internal class AlwaysOnTopSetter(private val dialog: ComposeDialog) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         dialog.isAlwaysOnTop = value
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.awt.ComposeDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.K
 
-private class BoundsFromLoop(
+internal class BoundsFromLoop(
     private val dialog: ComposeDialog,
     private val state: a,
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,7 +15,7 @@ private class BoundsFromLoop(
     override suspend fun invoke(scope: CoroutineScope) {
         // Applies every bounds request received from the state's channel while the scope is active
         while (K.a(scope)) {
-            setBoundsFrom(dialog, state.d().a())
+            dialog.setBoundsFrom(state.d().receive())
         }
     }
 }

@@ -7,7 +7,7 @@ import java.awt.event.WindowEvent
 /**
  * Looks up the close callback on every closing event instead of capturing it once.
  */
-private class CloseRequestWindowListener(
+internal class CloseRequestWindowListener(
     private val currentOnCloseRequestDelegate: cw<() -> Unit>,
 ) : WindowAdapter() {
     override fun windowClosing(e: WindowEvent) {

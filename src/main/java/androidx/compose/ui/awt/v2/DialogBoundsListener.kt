@@ -7,7 +7,7 @@ import androidx.compose.ui.awt.ComposeDialog
 import java.awt.event.ComponentAdapter
 import java.awt.event.ComponentEvent
 
-private class DialogBoundsListener(
+internal class DialogBoundsListener(
     private val dialog: ComposeDialog,
     private val currentStateDelegate: cw<a>,
 ) : ComponentAdapter() {

@@ -5,7 +5,7 @@ import androidx.compose.ui.awt.ComposeDialog
 /**
  * Forwards each value to isEnabled; the dialog alone holds the state.
  */
-private class EnabledSetter(private val dialog: ComposeDialog) : (Boolean) -> Unit {
+internal class EnabledSetter(private val dialog: ComposeDialog) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         dialog.isEnabled = value
     }

@@ -3,4 +3,4 @@ package androidx.compose.ui.awt.v2
 import androidx.compose.ui.j.b.d
 
 // Key event handler that never consumes the event
-private val FalseKeyEventFilterA: (d) -> Boolean = { false }
+internal val FalseKeyEventFilterA: (d) -> Boolean = { false }

@@ -5,7 +5,7 @@ import androidx.compose.ui.awt.ComposeDialog
 /**
  * Forwards each value to focusableWindowState; the dialog alone holds the state.
  */
-private class FocusableWindowStateSetter(private val dialog: ComposeDialog) : (Boolean) -> Unit {
+internal class FocusableWindowStateSetter(private val dialog: ComposeDialog) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         dialog.focusableWindowState = value
     }

@@ -7,7 +7,7 @@ import java.awt.Window
 /**
  * Passes each painter to l.a together with the held window.
  */
-private class IconSetter(private val window: Window) : (b) -> Unit {
+internal class IconSetter(private val window: Window) : (b) -> Unit {
     override fun invoke(painter: b) {
         l.a(window, painter)
     }

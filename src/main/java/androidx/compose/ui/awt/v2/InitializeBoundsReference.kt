@@ -6,9 +6,9 @@ import androidx.compose.ui.x.a
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to ComposeWindow.measureContent, used when initializing the window bounds.
-private class InitializeBoundsReference(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, ComposeWindow::class.java, "measureContent", "measureContent-ToXhtMw$ui(J)J", 0),
-    Function1<a, A> {
+internal class InitializeBoundsReference(receiver: Any) :
+    FunctionReferenceImpl(1, receiver, ComposeWindow::class.java, "measureContent", "measureContent-ToXhtMw\$ui(J)J", 0),
+    Function1<a, Any?> {
 
     fun invoke_ToXhtMw(l: Long): Long {
         // The receiver is the object passed at construction; anything but a ComposeWindow fails

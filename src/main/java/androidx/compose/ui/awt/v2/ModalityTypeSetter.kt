@@ -6,7 +6,7 @@ import java.awt.Dialog
 /**
  * Forwards each modality type straight to the dialog's modalityType property.
  */
-private class ModalityTypeSetter(
+internal class ModalityTypeSetter(
     private val dialog: ComposeDialog
 ) : (Dialog.ModalityType) -> Unit {
     override fun invoke(type: Dialog.ModalityType) {

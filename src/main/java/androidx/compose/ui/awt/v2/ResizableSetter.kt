@@ -5,7 +5,7 @@ import androidx.compose.ui.awt.ComposeDialog
 /**
  * Forwards each value to isResizable; the dialog alone holds the state.
  */
-private class ResizableSetter(private val dialog: ComposeDialog) : (Boolean) -> Unit {
+internal class ResizableSetter(private val dialog: ComposeDialog) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         dialog.isResizable = value
     }

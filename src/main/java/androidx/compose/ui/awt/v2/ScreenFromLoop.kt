@@ -5,7 +5,7 @@ import androidx.compose.ui.awt.ComposeDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.K
 
-private class ScreenFromLoop(
+internal class ScreenFromLoop(
     private val dialog: ComposeDialog,
     private val state: a,
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,7 +15,7 @@ private class ScreenFromLoop(
     override suspend fun invoke(scope: CoroutineScope) {
         // Applies every screen request received from the state's channel while the scope is active
         while (K.a(scope)) {
-            setScreenFrom(dialog, state.b().a())
+            dialog.screenFrom = state.b().receive()
         }
     }
 }

@@ -1,5 +1,6 @@
 package androidx.compose.ui.awt.v2
 
+import androidx.compose.ui.A.H
 import androidx.compose.ui.awt.ComposeWindow
 import androidx.compose.ui.x.A
 import androidx.compose.ui.x.a
@@ -7,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to ComposeWindow.measureContent, used when applying new window bounds.
 private class SetBoundsFromReference(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, ComposeWindow::class.java, "measureContent", "measureContent-ToXhtMw$ui(J)J", 0),
-    Function1<a, A> {
+    FunctionReferenceImpl(1, receiver, ComposeWindow::class.java, "measureContent", "measureContent-ToXhtMw\$ui(J)J", 0),
+    Function1<a, Any?> {
 
     fun invoke_ToXhtMw(l: Long): Long {
         // The receiver is the object passed at construction; anything but a ComposeWindow fails
@@ -23,4 +24,18 @@ private class SetBoundsFromReference(receiver: Any) :
         return A.d(invoke_ToXhtMw(p1.a()))
     }
 
+}
+
+internal fun ComposeWindow.setBoundsFrom(bounds: H) = setBoundsFrom(bounds, SetBoundsFromReference(this))
+
+/**
+ * Sets the bounds; a width or height of 0 takes the size that [measure] gives, the screen's size as maximum.
+ */
+internal fun ComposeWindow.setBoundsFrom(bounds: H, measure: (a) -> Any?) {
+    // Packed, the window keeps its content's size when the window manager's insets arrive.
+    if (bounds.width == 0 || bounds.height == 0) pack()
+    val screen = graphicsConfiguration.bounds
+    val size = measure(a((screen.width.toLong() shl 32) or screen.height.toLong())) as A
+    setLocation(bounds.x, bounds.y)
+    setSize(if (bounds.width == 0) size.width else bounds.width, if (bounds.height == 0) size.height else bounds.height)
 }

@@ -13,8 +13,8 @@ internal fun CoroutineScope.swingWindowBody(
 ) {
     // With no window yet, the function returns before launching anything, so no channel is read.
     val window = windowDelegate.value ?: return
-    launch { swingWindowJob1(window, state) }
-    launch { swingWindowJob2(window, state) }
+    launch { collectPlacement(window, state) }
+    launch { collectScreen(window, state) }
     // Each receive loop runs in its own coroutine, so waiting on one channel never delays the
     // other.
     launch {

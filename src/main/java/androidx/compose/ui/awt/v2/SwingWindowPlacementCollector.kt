@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.K
 
 // Applies each placement received from the state's channel while the scope is active
-private suspend fun CoroutineScope.collectPlacement(window: ComposeWindow, state: y) {
+internal suspend fun CoroutineScope.collectPlacement(window: ComposeWindow, state: y) {
     // The loop stops only once the scope is no longer active.
     while (K.a(this)) {
         // Suspends until the next placement arrives, then applies it.
-        window.placement = state.d().a()
+        window.placement = state.d().receive()
     }
 }

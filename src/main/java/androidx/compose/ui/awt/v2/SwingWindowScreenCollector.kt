@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.K
 
 // Moves the window to each screen received from the state's channel while the scope is active
-private suspend fun CoroutineScope.collectScreen(window: ComposeWindow, state: y) {
+internal suspend fun CoroutineScope.collectScreen(window: ComposeWindow, state: y) {
     // The loop stops only once the scope is no longer active.
     while (K.a(this)) {
         // Suspends until the next screen arrives, then applies it.
-        window.screenFrom = state.b().a()
+        window.screenFrom = state.b().receive()
     }
 }

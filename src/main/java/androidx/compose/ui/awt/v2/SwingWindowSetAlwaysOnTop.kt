@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Function reference to ComposeWindow.setAlwaysOnTop bound to one window.
  */
-private class SwingWindowSetAlwaysOnTop(window: ComposeWindow) : (Boolean) -> Unit,
+internal class SwingWindowSetAlwaysOnTop(window: ComposeWindow) : (Boolean) -> Any?,
     FunctionReferenceImpl(1, window, ComposeWindow::class.java, "setAlwaysOnTop", "setAlwaysOnTop(Z)V", 0) {
     override fun invoke(p1: Boolean) {
         (receiver as ComposeWindow).isAlwaysOnTop = p1

@@ -6,9 +6,9 @@ import kotlin.reflect.KMutableProperty0
 /**
  * Function reference to the setter of a mutable Boolean property.
  */
-private class SwingWindowSetBooleanProperty(
+internal class SwingWindowSetBooleanProperty(
     property: KMutableProperty0<Boolean>,
-) : (Boolean) -> Unit,
+) : (Boolean) -> Any?,
     FunctionReferenceImpl(1, property, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0) {
     /**
      * Writes the flag through the bound property's setter.

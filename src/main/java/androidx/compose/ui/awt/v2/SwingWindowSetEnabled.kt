@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Function reference to ComposeWindow.setEnabled bound to one window.
  */
-private class SwingWindowSetEnabled(window: ComposeWindow) : (Boolean) -> Unit,
+internal class SwingWindowSetEnabled(window: ComposeWindow) : (Boolean) -> Any?,
     FunctionReferenceImpl(1, window, ComposeWindow::class.java, "setEnabled", "setEnabled(Z)V", 0) {
     override fun invoke(p1: Boolean) {
         (receiver as ComposeWindow).isEnabled = p1

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Function reference to ComposeWindow.setFocusableWindowState bound to one window.
  */
-private class SwingWindowSetFocusableWindowState(window: ComposeWindow) : (Boolean) -> Unit,
+internal class SwingWindowSetFocusableWindowState(window: ComposeWindow) : (Boolean) -> Any?,
     FunctionReferenceImpl(1, window, ComposeWindow::class.java, "setFocusableWindowState", "setFocusableWindowState(Z)V", 0) {
     override fun invoke(p1: Boolean) {
         (receiver as ComposeWindow).focusableWindowState = p1

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Function reference to the static setIcon helper, bound to one window.
  */
-private class SwingWindowSetIcon(window: Window) : (b) -> Unit,
+internal class SwingWindowSetIcon(window: Window) : (b) -> Any?,
     FunctionReferenceImpl(1, window, l::class.java, "setIcon", "setIcon(Ljava/awt/Window;Landroidx/compose/ui/graphics/painter/Painter;)V", 1) {
     override fun invoke(p1: b) {
         // Passes the bound window and the given painter to the helper.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Function reference to ComposeWindow.setResizable bound to one window.
  */
-private class SwingWindowSetResizable(window: ComposeWindow) : (Boolean) -> Unit,
+internal class SwingWindowSetResizable(window: ComposeWindow) : (Boolean) -> Any?,
     FunctionReferenceImpl(1, window, ComposeWindow::class.java, "setResizable", "setResizable(Z)V", 0) {
     override fun invoke(p1: Boolean) {
         (receiver as ComposeWindow).isResizable = p1

@@ -7,9 +7,9 @@ import kotlin.reflect.KMutableProperty0
 /**
  * Function reference to the setter of a mutable property holding a g.
  */
-private class SwingWindowSetResizerThickness(
+internal class SwingWindowSetResizerThickness(
     property: KMutableProperty0<g>,
-) : (g) -> Unit,
+) : (g) -> Any?,
     FunctionReferenceImpl(1, property, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0) {
     /**
      * Writes the value through the bound property's setter.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Function reference to ComposeWindow.setTitle bound to one window.
  */
-private class SwingWindowSetTitle(window: ComposeWindow) : (String) -> Unit,
+internal class SwingWindowSetTitle(window: ComposeWindow) : (String) -> Any?,
     FunctionReferenceImpl(1, window, ComposeWindow::class.java, "setTitle", "setTitle(Ljava/lang/String;)V", 0) {
     /**
      * Sets the bound window's title to the given string.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Function reference to the static setUndecoratedSafely helper, bound to one frame.
  */
-private class SwingWindowSetUndecoratedSafely(frame: Frame) : (Boolean) -> Unit,
+internal class SwingWindowSetUndecoratedSafely(frame: Frame) : (Boolean) -> Any?,
     FunctionReferenceImpl(1, frame, l::class.java, "setUndecoratedSafely", "setUndecoratedSafely(Ljava/awt/Frame;Z)V", 1) {
     override fun invoke(p1: Boolean) {
         // Passes the bound frame and the flag to the helper.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 /**
  * Mutable property reference to isTransparent on one window.
  */
-private class SwingWindowTransparent(
+internal class SwingWindowTransparent(
     window: ComposeWindow,
 ) : MutablePropertyReference0Impl(window, ComposeWindow::class.java, "isTransparent", "isTransparent()Z", 0) {
     override fun get(): Any {

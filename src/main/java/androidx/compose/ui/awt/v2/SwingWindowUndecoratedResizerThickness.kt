@@ -7,7 +7,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 /**
  * Mutable property reference to undecoratedResizerThickness on one window.
  */
-private class SwingWindowUndecoratedResizerThickness(
+internal class SwingWindowUndecoratedResizerThickness(
     window: ComposeWindow,
 ) : MutablePropertyReference0Impl(
         window,

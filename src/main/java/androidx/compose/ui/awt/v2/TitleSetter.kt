@@ -5,7 +5,7 @@ import androidx.compose.ui.awt.ComposeDialog
 /**
  * Forwards each title value straight to the dialog's title property.
  */
-private class TitleSetter(private val dialog: ComposeDialog) : (String) -> Unit {
+internal class TitleSetter(private val dialog: ComposeDialog) : (String) -> Unit {
     override fun invoke(title: String) {
         dialog.title = title
     }

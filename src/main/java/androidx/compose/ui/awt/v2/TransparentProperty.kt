@@ -5,7 +5,7 @@ import androidx.compose.ui.awt.ComposeDialog
 /**
  * Reads and writes the dialog's isTransparent directly, keeping no own state.
  */
-private class TransparentProperty(private val dialog: ComposeDialog) {
+internal class TransparentProperty(private val dialog: ComposeDialog) {
     fun get(): Boolean = dialog.isTransparent
 
     fun set(value: Boolean) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.x.g
 /**
  * Reads and writes the dialog's undecorated resizer thickness directly, keeping no own state.
  */
-private class UndecoratedResizerThicknessProperty(private val dialog: ComposeDialog) {
+internal class UndecoratedResizerThicknessProperty(private val dialog: ComposeDialog) {
     fun get(): g = dialog.undecoratedResizerThickness
 
     fun set(value: g) {

@@ -6,7 +6,7 @@ import java.awt.Dialog
 /**
  * Passes each flag to l.a together with the held dialog.
  */
-private class UndecoratedSetter(private val dialog: Dialog) : (Boolean) -> Unit {
+internal class UndecoratedSetter(private val dialog: Dialog) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         l.a(dialog, value)
     }

@@ -1,0 +1,32 @@
+import androidx.compose.ui.A.H
+import androidx.compose.ui.A.a.a
+import androidx.compose.ui.A.a.y
+import androidx.compose.ui.awt.v2.swingDialog
+import androidx.compose.ui.awt.v2.swingWindow
+import javax.swing.JLabel
+import kotlin.system.exitProcess
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.swing.Swing
+
+// Opens a window sized to its label and a dialog; closing the window prints both states and exits.
+fun main() {
+    val windowState = y(H(100, 100, 0, 0))
+    val dialogState = a(H(500, 100, 300, 150))
+    runBlocking(Dispatchers.Swing) {
+        val closed = Job()
+        val windows = launch {
+            swingWindow(windowState, { closed.complete() }, title = "Example window",
+                content = JLabel("  Close this window to print both states and exit.  "))
+            swingDialog(dialogState, {}, title = "Example dialog", content = JLabel("  A dialog  "))
+        }
+        closed.join()
+        println("window: bounds ${windowState.bounds}, screen ${windowState.a()}, placement ${windowState.placement}, " +
+            "minimized ${windowState.isMinimized}, shown ${windowState.isShown}")
+        println("dialog: bounds ${dialogState.bounds}, screen ${dialogState.a()}, shown ${dialogState.isShown}")
+        windows.cancel()
+    }
+    exitProcess(0)
+}

@@ -1,0 +1,3 @@
+package androidx.compose.ui.A.a
+
+enum class WindowPlacement { Floating, Maximized, Fullscreen }

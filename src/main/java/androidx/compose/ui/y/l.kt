@@ -1,0 +1,37 @@
+package androidx.compose.ui.y
+
+import androidx.compose.ui.h.e.b
+import java.awt.Dialog
+import java.awt.Frame
+import java.awt.Window
+import java.awt.event.ComponentListener
+import java.awt.event.WindowListener
+import java.awt.event.WindowStateListener
+
+object l {
+    /** Sets the window's icon image from the painter. */
+    fun a(window: Window, painter: b) {
+        window.setIconImage(painter.image)
+    }
+
+    /** Sets undecorated only when it differs, so that AWT's IllegalComponentStateException never escapes. */
+    fun a(frame: Frame, value: Boolean) {
+        if (frame.isUndecorated != value) reshow(frame) { frame.isUndecorated = value }
+    }
+
+    fun a(dialog: Dialog, value: Boolean) {
+        if (dialog.isUndecorated != value) reshow(dialog) { dialog.isUndecorated = value }
+    }
+
+    // A displayable window is disposed before the change and shown again if it was showing.
+    private fun reshow(window: Window, change: () -> Unit) {
+        val wasVisible = window.isVisible
+        if (window.isDisplayable) window.dispose()
+        change()
+        if (wasVisible) window.isVisible = true
+    }
+
+    fun b() = d<WindowListener?>(Window::addWindowListener, Window::removeWindowListener)
+    fun a() = d<WindowStateListener?>(Window::addWindowStateListener, Window::removeWindowStateListener)
+    fun c() = d<ComponentListener?>(Window::addComponentListener, Window::removeComponentListener)
+}
