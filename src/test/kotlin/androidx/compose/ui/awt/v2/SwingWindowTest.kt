@@ -153,7 +153,8 @@ class SwingWindowTest {
     @Test
     fun `default key handlers consume nothing`() {
         val field = JTextField(10)
-        open(y(H(40, 30, 300, 100)), field)
+        // Opened without handlers, so that the start's own defaults are the ones tried.
+        edt { scope.swingWindow(y(H(40, 30, 300, 100)), {}, content = field) }
         awaitTrue { field.isFocusOwner }
         robot.keyPress(KeyEvent.VK_A)
         robot.keyRelease(KeyEvent.VK_A)
