@@ -101,9 +101,13 @@ class SwingWindowTest {
         state.b().trySend("no such screen")
         state.b().trySend(window.graphicsConfiguration.device.getIDstring())
         edt { assertEquals(Point(120, 110), window.location) }
-        for (placement in listOf(WindowPlacement.Maximized, WindowPlacement.Fullscreen, WindowPlacement.Floating)) {
+        // Maximizing resizes the window, which tells its state; a window manager may keep the size of the
+        // next placements, so there only the window is awaited.
+        state.d().trySend(WindowPlacement.Maximized)
+        awaitTrue { window.placement == WindowPlacement.Maximized && state.placement == WindowPlacement.Maximized }
+        for (placement in listOf(WindowPlacement.Fullscreen, WindowPlacement.Floating)) {
             state.d().trySend(placement)
-            awaitTrue { window.placement == placement && state.placement == placement }
+            awaitTrue { window.placement == placement }
         }
         state.e().trySend(true)
         awaitTrue { window.isMinimized }
