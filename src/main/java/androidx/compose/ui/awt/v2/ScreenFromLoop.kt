@@ -3,7 +3,7 @@ package androidx.compose.ui.awt.v2
 import androidx.compose.ui.A.a.a
 import androidx.compose.ui.awt.ComposeDialog
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.K
+import kotlinx.coroutines.isActive
 
 internal class ScreenFromLoop(
     private val dialog: ComposeDialog,
@@ -14,7 +14,7 @@ internal class ScreenFromLoop(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Applies every screen request received from the state's channel while the scope is active
-        while (K.a(scope)) {
+        while (scope.isActive) {
             dialog.screenFrom = state.b().receive()
         }
     }
