@@ -1,6 +1,6 @@
-import androidx.compose.ui.A.H
-import androidx.compose.ui.A.a.a
-import androidx.compose.ui.A.a.y
+import androidx.compose.ui.A.Bounds
+import androidx.compose.ui.A.a.DialogState
+import androidx.compose.ui.A.a.WindowState
 import androidx.compose.ui.awt.v2.swingDialog
 import androidx.compose.ui.awt.v2.swingWindow
 import javax.swing.JLabel
@@ -13,8 +13,8 @@ import kotlinx.coroutines.swing.Swing
 
 // Opens a window sized to its label and a dialog; closing the window prints both states and exits.
 fun main() {
-    val windowState = y(H(100, 100, 0, 0))
-    val dialogState = a(H(500, 100, 300, 150))
+    val windowState = WindowState(Bounds(100, 100, 0, 0))
+    val dialogState = DialogState(Bounds(500, 100, 300, 150))
     runBlocking(Dispatchers.Swing) {
         val closed = Job()
         val windows = launch {
@@ -23,9 +23,9 @@ fun main() {
             swingDialog(dialogState, {}, title = "Example dialog", content = JLabel("  A dialog  "))
         }
         closed.join()
-        println("window: bounds ${windowState.bounds}, screen ${windowState.a()}, placement ${windowState.placement}, " +
+        println("window: bounds ${windowState.bounds}, screen ${windowState.screenId}, placement ${windowState.placement}, " +
             "minimized ${windowState.isMinimized}, shown ${windowState.isShown}")
-        println("dialog: bounds ${dialogState.bounds}, screen ${dialogState.a()}, shown ${dialogState.isShown}")
+        println("dialog: bounds ${dialogState.bounds}, screen ${dialogState.screenId}, shown ${dialogState.isShown}")
         windows.cancel()
     }
     exitProcess(0)

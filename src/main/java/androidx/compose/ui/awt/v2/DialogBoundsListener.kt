@@ -1,29 +1,29 @@
 package androidx.compose.ui.awt.v2
 
 import androidx.compose.d.cw
-import androidx.compose.ui.A.H
-import androidx.compose.ui.A.a.a
+import androidx.compose.ui.A.Bounds
+import androidx.compose.ui.A.a.DialogState
 import androidx.compose.ui.awt.ComposeDialog
 import java.awt.event.ComponentAdapter
 import java.awt.event.ComponentEvent
 
 internal class DialogBoundsListener(
     private val dialog: ComposeDialog,
-    private val currentStateDelegate: cw<a>,
+    private val currentStateDelegate: cw<DialogState>,
 ) : ComponentAdapter() {
     fun applyBoundsChanges() {
-        currentState(currentStateDelegate).a(H.c(dialog.bounds))
+        currentState(currentStateDelegate).bounds = Bounds.of(dialog.bounds)
         // Writes the device id only when it differs, skipping redundant updates while the screen
         // stays the same.
-        if (currentState(currentStateDelegate).a() != dialog.graphicsConfiguration.device.getIDstring()) {
-            currentState(currentStateDelegate).a(dialog.graphicsConfiguration.device.getIDstring())
+        if (currentState(currentStateDelegate).screenId != dialog.graphicsConfiguration.device.getIDstring()) {
+            currentState(currentStateDelegate).screenId = dialog.graphicsConfiguration.device.getIDstring()
         }
     }
 
     override fun componentShown(e: ComponentEvent) {
         applyBoundsChanges()
         // Bounds are applied before the shown flag is set.
-        currentState(currentStateDelegate).a(true)
+        currentState(currentStateDelegate).isShown = true
     }
 
     override fun componentResized(e: ComponentEvent) = applyBoundsChanges()

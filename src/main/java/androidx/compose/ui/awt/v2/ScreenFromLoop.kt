@@ -1,13 +1,13 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.ui.A.a.a
+import androidx.compose.ui.A.a.DialogState
 import androidx.compose.ui.awt.ComposeDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 internal class ScreenFromLoop(
     private val dialog: ComposeDialog,
-    private val state: a,
+    private val state: DialogState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Ends only once the scope is inactive; the check runs before each request is taken.
@@ -15,7 +15,7 @@ internal class ScreenFromLoop(
     override suspend fun invoke(scope: CoroutineScope) {
         // Applies every screen request received from the state's channel while the scope is active
         while (scope.isActive) {
-            dialog.screenFrom = state.b().receive()
+            dialog.screenFrom = state.screenRequests.receive()
         }
     }
 }

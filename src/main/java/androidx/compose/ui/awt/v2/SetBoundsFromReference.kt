@@ -1,6 +1,6 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.ui.A.H
+import androidx.compose.ui.A.Bounds
 import androidx.compose.ui.awt.ComposeWindow
 import androidx.compose.ui.x.A
 import androidx.compose.ui.x.a
@@ -26,12 +26,12 @@ private class SetBoundsFromReference(receiver: Any) :
 
 }
 
-internal fun ComposeWindow.setBoundsFrom(bounds: H) = setBoundsFrom(bounds, SetBoundsFromReference(this))
+internal fun ComposeWindow.setBoundsFrom(bounds: Bounds) = setBoundsFrom(bounds, SetBoundsFromReference(this))
 
 /**
  * Sets the bounds; a width or height of 0 takes the size that [measure] gives, the screen's size as maximum.
  */
-internal fun ComposeWindow.setBoundsFrom(bounds: H, measure: (a) -> Any?) {
+internal fun ComposeWindow.setBoundsFrom(bounds: Bounds, measure: (a) -> Any?) {
     // Packed, the window keeps its content's size when the window manager's insets arrive.
     if (bounds.width == 0 || bounds.height == 0) pack()
     val screen = graphicsConfiguration.bounds

@@ -1,8 +1,8 @@
 package androidx.compose.ui.awt.v2
 
 import androidx.compose.d.aR
-import androidx.compose.ui.A.a.a
-import androidx.compose.ui.A.a.y
+import androidx.compose.ui.A.a.DialogState
+import androidx.compose.ui.A.a.WindowState
 import androidx.compose.ui.awt.ComposeDialog
 import androidx.compose.ui.awt.ComposeWindow
 import androidx.compose.ui.h.e.b
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNCHECKED_CAST")
 fun CoroutineScope.swingWindow(
-    state: y,
+    state: WindowState,
     onCloseRequest: () -> Unit,
     title: String = "",
     icon: b? = null,
@@ -66,7 +66,7 @@ fun CoroutineScope.swingWindow(
  * It returns at once, a modal dialog too.
  */
 fun CoroutineScope.swingDialog(
-    state: a,
+    state: DialogState,
     onCloseRequest: () -> Unit,
     title: String = "",
     icon: b? = null,

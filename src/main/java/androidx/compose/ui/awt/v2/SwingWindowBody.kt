@@ -1,7 +1,7 @@
 package androidx.compose.ui.awt.v2
 
 import androidx.compose.d.aR
-import androidx.compose.ui.A.a.y
+import androidx.compose.ui.A.a.WindowState
 import androidx.compose.ui.awt.ComposeWindow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 internal fun CoroutineScope.swingWindowBody(
     windowDelegate: aR<ComposeWindow?>,
-    state: y,
+    state: WindowState,
 ) {
     // With no window yet, the function returns before launching anything, so no channel is read.
     val window = windowDelegate.value ?: return
@@ -19,13 +19,13 @@ internal fun CoroutineScope.swingWindowBody(
     // other.
     launch {
         while (isActive) {
-            val value = state.e().receive()
+            val value = state.minimizedRequests.receive()
             window.isMinimized = value
         }
     }
     launch {
         while (isActive) {
-            val value = state.g().receive()
+            val value = state.boundsRequests.receive()
             window.setBoundsFrom(value)
         }
     }

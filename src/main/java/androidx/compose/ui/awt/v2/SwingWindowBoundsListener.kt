@@ -1,15 +1,15 @@
 package androidx.compose.ui.awt.v2
 
 import androidx.compose.d.cw
-import androidx.compose.ui.A.H
-import androidx.compose.ui.A.a.y
+import androidx.compose.ui.A.Bounds
+import androidx.compose.ui.A.a.WindowState
 import androidx.compose.ui.awt.ComposeWindow
 import java.awt.event.ComponentAdapter
 import java.awt.event.ComponentEvent
 
 class SwingWindowBoundsListener internal constructor(
     private val window: ComposeWindow,
-    private val currentStateDelegate: cw<y>,
+    private val currentStateDelegate: cw<WindowState>,
 ) : ComponentAdapter() {
     private val currentState by currentStateDelegate
 
@@ -17,12 +17,10 @@ class SwingWindowBoundsListener internal constructor(
      * Copies the window's bounds and screen device ID into the current state.
      */
     fun applyBoundsChanges() {
-        currentState.a(
-            H.c(window.bounds),
-        )
+        currentState.bounds = Bounds.of(window.bounds)
         // The device ID is written only when it differs from the stored one.
-        if (currentState.a() != window.graphicsConfiguration.device.getIDstring()) {
-            currentState.a(window.graphicsConfiguration.device.getIDstring())
+        if (currentState.screenId != window.graphicsConfiguration.device.getIDstring()) {
+            currentState.screenId = window.graphicsConfiguration.device.getIDstring()
         }
     }
 
@@ -30,18 +28,17 @@ class SwingWindowBoundsListener internal constructor(
      * Records placement and minimized flag before bounds, then sets the boolean flag last.
      */
     override fun componentShown(e: ComponentEvent?) {
-        currentState.a(window.placement)
-        // The nullable type selects the boxed overload for the minimized flag
-        currentState.a(window.isMinimized as Boolean?)
+        currentState.placement = window.placement
+        currentState.isMinimized = window.isMinimized
         applyBoundsChanges()
-        currentState.a(true)
+        currentState.isShown = true
     }
 
     /**
      * A resize can change placement, so it is recorded before the bounds.
      */
     override fun componentResized(e: ComponentEvent?) {
-        currentState.a(window.placement)
+        currentState.placement = window.placement
         applyBoundsChanges()
     }
 

@@ -1,14 +1,14 @@
 package androidx.compose.ui.awt.v2
 
 import androidx.compose.d.cw
-import androidx.compose.ui.A.H
-import androidx.compose.ui.A.a.a
+import androidx.compose.ui.A.Bounds
+import androidx.compose.ui.A.a.DialogState
 import androidx.compose.ui.awt.ComposeDialog
 import java.awt.GraphicsEnvironment
 import java.awt.Window
 
 /** The delegate's state at each call. */
-internal fun currentState(delegate: cw<a>): a = delegate.value
+internal fun currentState(delegate: cw<DialogState>): DialogState = delegate.value
 
 /** The delegate's close request at each call. */
 internal fun currentOnCloseRequest(delegate: cw<() -> Unit>): () -> Unit = delegate.value
@@ -27,4 +27,4 @@ internal var Window.screenFrom: String
         setLocation(to.x + x - from.x, to.y + y - from.y)
     }
 
-internal fun ComposeDialog.setBoundsFrom(bounds: H) = setBounds(bounds.x, bounds.y, bounds.width, bounds.height)
+internal fun ComposeDialog.setBoundsFrom(bounds: Bounds) = setBounds(bounds.x, bounds.y, bounds.width, bounds.height)

@@ -1,8 +1,8 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.ui.A.H
+import androidx.compose.ui.A.Bounds
 import androidx.compose.ui.A.a.WindowPlacement
-import androidx.compose.ui.A.a.y
+import androidx.compose.ui.A.a.WindowState
 import androidx.compose.ui.awt.ComposeWindow
 import androidx.compose.ui.h.e.b
 import androidx.compose.ui.j.b.d
@@ -38,7 +38,7 @@ class SwingWindowTest {
     fun end() = scope.cancel()
 
     private fun open(
-        state: y,
+        state: WindowState,
         content: Component = JLabel("Hello, window"),
         onCloseRequest: () -> Unit = {},
         onPreviewKeyEvent: (d) -> Boolean = SwingWindowPredicate1,
@@ -57,7 +57,7 @@ class SwingWindowTest {
     fun `opens with the given values`() {
         val image = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB)
         val window = edt {
-            scope.swingWindow(y(H(40, 30, 200, 100)), {}, title = "Values", icon = b(image), undecorated = true,
+            scope.swingWindow(WindowState(Bounds(40, 30, 200, 100)), {}, title = "Values", icon = b(image), undecorated = true,
                 transparent = true, resizable = false, enabled = false, focusable = false, alwaysOnTop = true,
                 undecoratedResizerThickness = g(5f), content = JLabel("Values"))
         }
@@ -75,48 +75,48 @@ class SwingWindowTest {
 
     @Test
     fun `tells its state its bounds, screen, placement, minimized and shown`() {
-        val state = y(H(40, 30, 0, 0))
+        val state = WindowState(Bounds(40, 30, 0, 0))
         val label = JLabel("Sized to its content")
         val window = open(state, label)
         awaitTrue { label.size == label.preferredSize }
         edt {
             assertEquals(Point(40, 30), window.location)
-            assertEquals(H.c(window.bounds), state.bounds)
-            assertEquals(window.graphicsConfiguration.device.getIDstring(), state.a())
+            assertEquals(Bounds.of(window.bounds), state.bounds)
+            assertEquals(window.graphicsConfiguration.device.getIDstring(), state.screenId)
             assertEquals(WindowPlacement.Floating, state.placement)
             assertEquals(false, state.isMinimized)
             window.setLocation(100, 90)
         }
         awaitTrue { state.bounds.x == 100 && state.bounds.y == 90 }
         edt { window.setSize(300, 200) }
-        awaitTrue { state.bounds == H(100, 90, 300, 200) }
+        awaitTrue { state.bounds == Bounds(100, 90, 300, 200) }
     }
 
     @Test
     fun `follows the state's requests`() {
-        val state = y(H(40, 30, 300, 200))
+        val state = WindowState(Bounds(40, 30, 300, 200))
         val window = open(state)
-        state.g().trySend(H(120, 110, 0, 250))
+        state.boundsRequests.trySend(Bounds(120, 110, 0, 250))
         awaitTrue { window.bounds == Rectangle(120, 110, window.preferredSize.width, 250) }
-        state.b().trySend("no such screen")
-        state.b().trySend(window.graphicsConfiguration.device.getIDstring())
+        state.screenRequests.trySend("no such screen")
+        state.screenRequests.trySend(window.graphicsConfiguration.device.getIDstring())
         edt { assertEquals(Point(120, 110), window.location) }
         // Maximizing resizes the window, which tells its state; a window manager may keep the size of the
         // next placements, so there only the window is awaited.
-        state.d().trySend(WindowPlacement.Maximized)
+        state.placementRequests.trySend(WindowPlacement.Maximized)
         awaitTrue { window.placement == WindowPlacement.Maximized && state.placement == WindowPlacement.Maximized }
         for (placement in listOf(WindowPlacement.Fullscreen, WindowPlacement.Floating)) {
-            state.d().trySend(placement)
+            state.placementRequests.trySend(placement)
             awaitTrue { window.placement == placement }
         }
-        state.e().trySend(true)
+        state.minimizedRequests.trySend(true)
         awaitTrue { window.isMinimized }
     }
 
     @Test
     fun `close button calls the close request and the scope's end disposes the window`() {
         var closeRequests = 0
-        val window = open(y(H(40, 30, 300, 200)), onCloseRequest = { closeRequests++ })
+        val window = open(WindowState(Bounds(40, 30, 300, 200)), onCloseRequest = { closeRequests++ })
         edt { window.dispatchEvent(WindowEvent(window, WindowEvent.WINDOW_CLOSING)) }
         edt { assertEquals(1, closeRequests) }
         edt { assertTrue(window.isShowing) }
@@ -133,7 +133,7 @@ class SwingWindowTest {
         val field = JTextField(10)
         val seen = mutableListOf<String>()
         var consumePreview = false
-        open(y(H(40, 30, 300, 100)), field, onPreviewKeyEvent = {
+        open(WindowState(Bounds(40, 30, 300, 100)), field, onPreviewKeyEvent = {
             seen += "preview ${it.awtEvent.id}"
             consumePreview
         }, onKeyEvent = {
@@ -158,7 +158,7 @@ class SwingWindowTest {
     fun `default key handlers consume nothing`() {
         val field = JTextField(10)
         // Opened without handlers, so that the start's own defaults are the ones tried.
-        edt { scope.swingWindow(y(H(40, 30, 300, 100)), {}, content = field) }
+        edt { scope.swingWindow(WindowState(Bounds(40, 30, 300, 100)), {}, content = field) }
         awaitTrue { field.isFocusOwner }
         robot.keyPress(KeyEvent.VK_A)
         robot.keyRelease(KeyEvent.VK_A)
@@ -168,7 +168,7 @@ class SwingWindowTest {
     @Test
     fun `undecorated window is resized by a drag at its edge only`() {
         val window = edt {
-            scope.swingWindow(y(H(100, 100, 200, 150)), {}, undecorated = true,
+            scope.swingWindow(WindowState(Bounds(100, 100, 200, 150)), {}, undecorated = true,
                 undecoratedResizerThickness = g(10f), content = JLabel("Drag my corner"))
         }
         awaitTrue { window.isShowing }
@@ -189,7 +189,7 @@ class SwingWindowTest {
 
     @Test
     fun `undecorated is set safely on a showing window`() {
-        val window = open(y(H(40, 30, 300, 200)))
+        val window = open(WindowState(Bounds(40, 30, 300, 200)))
         edt { l.a(window, true) }
         awaitTrue { window.isShowing && window.isUndecorated }
     }

@@ -5,8 +5,8 @@ import java.awt.Rectangle
 /**
  * A window's bounds in AWT units; a width or height of 0 means: size it to its content.
  */
-data class H(val x: Int, val y: Int, val width: Int, val height: Int) {
+data class Bounds(val x: Int, val y: Int, val width: Int, val height: Int) {
     companion object {
-        fun c(rectangle: Rectangle) = H(rectangle.x, rectangle.y, rectangle.width, rectangle.height)
+        fun of(rectangle: Rectangle) = Bounds(rectangle.x, rectangle.y, rectangle.width, rectangle.height)
     }
 }
