@@ -1,6 +1,6 @@
 package androidx.compose.ui.awt
 
-import androidx.compose.ui.x.g
+import androidx.compose.ui.x.Length
 import java.awt.Color
 import javax.swing.JDialog
 
@@ -17,5 +17,5 @@ class ComposeDialog : JDialog() {
             field = value
         }
 
-    var undecoratedResizerThickness: g by resizer::thickness
+    var undecoratedResizerThickness: Length by resizer::thickness
 }

@@ -1,7 +1,7 @@
 package androidx.compose.ui.awt
 
 import androidx.compose.ui.A.a.WindowPlacement
-import androidx.compose.ui.x.g
+import androidx.compose.ui.x.Length
 import java.awt.Color
 import javax.swing.JFrame
 import kotlin.math.min
@@ -42,10 +42,10 @@ class ComposeWindow : JFrame() {
             field = value
         }
 
-    var undecoratedResizerThickness: g by resizer::thickness
+    var undecoratedResizerThickness: Length by resizer::thickness
 
     /** The window's preferred size for its content, capped at the constraints' maximum. */
-    fun `measureContent_ToXhtMw$ui`(constraints: Long): Long {
+    fun measureContent(constraints: Long): Long {
         val size = preferredSize
         val width = min(size.width, (constraints shr 32).toInt())
         val height = min(size.height, constraints.toInt())

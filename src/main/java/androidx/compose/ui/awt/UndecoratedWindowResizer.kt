@@ -1,6 +1,6 @@
 package androidx.compose.ui.awt
 
-import androidx.compose.ui.x.g
+import androidx.compose.ui.x.Length
 import java.awt.AWTEvent
 import java.awt.Dimension
 import java.awt.Point
@@ -16,7 +16,7 @@ import javax.swing.SwingUtilities
  * window's right or bottom edge, or their corner, resizes it. Listens only while the window is displayable.
  */
 internal class UndecoratedWindowResizer(private val window: Window, private val isOn: () -> Boolean) : AWTEventListener {
-    var thickness = g(8f)
+    var thickness = Length(8f)
     private var movesRight = false
     private var movesBottom = false
     private var pressedAt = Point()

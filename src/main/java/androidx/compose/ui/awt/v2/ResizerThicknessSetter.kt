@@ -1,15 +1,15 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.ui.x.g
+import androidx.compose.ui.x.Length
 import kotlin.reflect.KMutableProperty0
 
 /**
  * Writes each thickness through the given property reference without any validation.
  */
 private class ResizerThicknessSetter(
-    private val property: KMutableProperty0<g>,
-) : (g) -> Unit {
-    override fun invoke(thickness: g) {
+    private val property: KMutableProperty0<Length>,
+) : (Length) -> Unit {
+    override fun invoke(thickness: Length) {
         property.set(thickness)
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.awt.ComposeDialog
 import androidx.compose.ui.awt.ComposeWindow
 import androidx.compose.ui.h.e.b
 import androidx.compose.ui.j.b.d
-import androidx.compose.ui.x.g
+import androidx.compose.ui.x.Length
 import java.awt.Component
 import java.awt.Dialog
 import java.awt.Window
@@ -32,7 +32,7 @@ fun CoroutineScope.swingWindow(
     enabled: Boolean = true,
     focusable: Boolean = true,
     alwaysOnTop: Boolean = false,
-    undecoratedResizerThickness: g = g(8f),
+    undecoratedResizerThickness: Length = Length(8f),
     onPreviewKeyEvent: (d) -> Boolean = SwingWindowPredicate1,
     onKeyEvent: (d) -> Boolean = SwingWindowPredicate2,
     content: Component,
@@ -50,7 +50,7 @@ fun CoroutineScope.swingWindow(
     SwingWindowSetEnabled(window)(enabled)
     SwingWindowSetFocusableWindowState(window)(focusable)
     SwingWindowSetAlwaysOnTop(window)(alwaysOnTop)
-    SwingWindowSetResizerThickness(SwingWindowUndecoratedResizerThickness(window) as KMutableProperty0<g>)(
+    SwingWindowSetResizerThickness(SwingWindowUndecoratedResizerThickness(window) as KMutableProperty0<Length>)(
         undecoratedResizerThickness,
     )
     window.contentPane.add(content)
@@ -77,7 +77,7 @@ fun CoroutineScope.swingDialog(
     focusable: Boolean = true,
     alwaysOnTop: Boolean = false,
     modalityType: Dialog.ModalityType = Dialog.ModalityType.MODELESS,
-    undecoratedResizerThickness: g = g(8f),
+    undecoratedResizerThickness: Length = Length(8f),
     onPreviewKeyEvent: (d) -> Boolean = FalseKeyEventFilterA,
     onKeyEvent: (d) -> Boolean = FalseKeyEventFilterB,
     content: Component,

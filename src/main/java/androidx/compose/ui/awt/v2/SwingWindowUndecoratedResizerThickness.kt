@@ -1,7 +1,7 @@
 package androidx.compose.ui.awt.v2
 
 import androidx.compose.ui.awt.ComposeWindow
-import androidx.compose.ui.x.g
+import androidx.compose.ui.x.Length
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**
@@ -24,9 +24,9 @@ internal class SwingWindowUndecoratedResizerThickness(
     }
 
     /**
-     * The value must be a g, or the cast throws ClassCastException.
+     * The value must be a Length, or the cast throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as ComposeWindow).undecoratedResizerThickness = value as g
+        (receiver as ComposeWindow).undecoratedResizerThickness = value as Length
     }
 }

@@ -2,7 +2,7 @@ package androidx.compose.ui.awt.v2
 
 import androidx.compose.ui.awt.ComposeDialog
 import androidx.compose.ui.awt.ComposeWindow
-import androidx.compose.ui.x.A
+import androidx.compose.ui.x.Size
 import androidx.compose.ui.y.l
 import java.awt.Dimension
 import java.awt.event.WindowAdapter
@@ -15,7 +15,7 @@ class RulesTest {
     @Test
     fun `measure caps the content's size at the constraints' maximum`() = edt {
         val window = ComposeWindow().apply { contentPane.add(JLabel("Measured content")) }
-        val size = A.d(window.`measureContent_ToXhtMw$ui`((20L shl 32) or 1000L))
+        val size = Size(window.measureContent((20L shl 32) or 1000L))
         assertEquals(Dimension(20, window.preferredSize.height), Dimension(size.width, size.height))
         window.dispose()
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.A.a.WindowState
 import androidx.compose.ui.awt.ComposeWindow
 import androidx.compose.ui.h.e.b
 import androidx.compose.ui.j.b.d
-import androidx.compose.ui.x.g
+import androidx.compose.ui.x.Length
 import androidx.compose.ui.y.l
 import java.awt.Component
 import java.awt.Dimension
@@ -59,7 +59,7 @@ class SwingWindowTest {
         val window = edt {
             scope.swingWindow(WindowState(Bounds(40, 30, 200, 100)), {}, title = "Values", icon = b(image), undecorated = true,
                 transparent = true, resizable = false, enabled = false, focusable = false, alwaysOnTop = true,
-                undecoratedResizerThickness = g(5f), content = JLabel("Values"))
+                undecoratedResizerThickness = Length(5f), content = JLabel("Values"))
         }
         awaitTrue { window.isShowing && window.size == Dimension(200, 100) }
         edt {
@@ -69,7 +69,7 @@ class SwingWindowTest {
             assertEquals(0, window.background.alpha)
             assertFalse(window.isResizable || window.isEnabled || window.focusableWindowState)
             assertTrue(window.isAlwaysOnTop)
-            assertEquals(g(5f), window.undecoratedResizerThickness)
+            assertEquals(Length(5f), window.undecoratedResizerThickness)
         }
     }
 
@@ -169,7 +169,7 @@ class SwingWindowTest {
     fun `undecorated window is resized by a drag at its edge only`() {
         val window = edt {
             scope.swingWindow(WindowState(Bounds(100, 100, 200, 150)), {}, undecorated = true,
-                undecoratedResizerThickness = g(10f), content = JLabel("Drag my corner"))
+                undecoratedResizerThickness = Length(10f), content = JLabel("Drag my corner"))
         }
         awaitTrue { window.isShowing }
         drag(Point(200, 175), Point(260, 215))
