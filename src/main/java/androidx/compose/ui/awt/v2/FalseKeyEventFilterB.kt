@@ -1,6 +1,6 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.ui.j.b.d
+import androidx.compose.ui.j.b.KeyEvent
 
 // Key event handler that never consumes the event
-internal val FalseKeyEventFilterB: (d) -> Boolean = { false }
+internal val FalseKeyEventFilterB: (KeyEvent) -> Boolean = { false }

@@ -1,11 +1,11 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.ui.j.b.d
+import androidx.compose.ui.j.b.KeyEvent
 import java.awt.KeyEventDispatcher
 import java.awt.KeyEventPostProcessor
 import java.awt.KeyboardFocusManager
 import java.awt.Window
-import java.awt.event.KeyEvent
+import java.awt.event.KeyEvent as AwtKeyEvent
 import javax.swing.SwingUtilities
 
 /**
@@ -14,8 +14,8 @@ import javax.swing.SwingUtilities
  */
 internal class KeyEventRouter(
     private val window: Window,
-    private val onPreviewKeyEvent: (d) -> Boolean,
-    private val onKeyEvent: (d) -> Boolean,
+    private val onPreviewKeyEvent: (KeyEvent) -> Boolean,
+    private val onKeyEvent: (KeyEvent) -> Boolean,
 ) : KeyEventDispatcher, KeyEventPostProcessor {
     private val focusManager = KeyboardFocusManager.getCurrentKeyboardFocusManager()
 
@@ -29,12 +29,12 @@ internal class KeyEventRouter(
         focusManager.removeKeyEventPostProcessor(this)
     }
 
-    override fun dispatchKeyEvent(e: KeyEvent) = handle(e, onPreviewKeyEvent)
+    override fun dispatchKeyEvent(e: AwtKeyEvent) = handle(e, onPreviewKeyEvent)
 
-    override fun postProcessKeyEvent(e: KeyEvent) = handle(e, onKeyEvent)
+    override fun postProcessKeyEvent(e: AwtKeyEvent) = handle(e, onKeyEvent)
 
-    private fun handle(e: KeyEvent, handler: (d) -> Boolean): Boolean {
-        val consumed = !e.isConsumed && SwingUtilities.getRoot(e.component) === window && handler(d(e))
+    private fun handle(e: AwtKeyEvent, handler: (KeyEvent) -> Boolean): Boolean {
+        val consumed = !e.isConsumed && SwingUtilities.getRoot(e.component) === window && handler(KeyEvent(e))
         if (consumed) e.consume()
         return consumed
     }

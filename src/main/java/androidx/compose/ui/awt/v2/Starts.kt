@@ -6,7 +6,7 @@ import androidx.compose.ui.A.a.WindowState
 import androidx.compose.ui.awt.ComposeDialog
 import androidx.compose.ui.awt.ComposeWindow
 import androidx.compose.ui.h.e.b
-import androidx.compose.ui.j.b.d
+import androidx.compose.ui.j.b.KeyEvent
 import androidx.compose.ui.x.Length
 import java.awt.Component
 import java.awt.Dialog
@@ -33,8 +33,8 @@ fun CoroutineScope.swingWindow(
     focusable: Boolean = true,
     alwaysOnTop: Boolean = false,
     undecoratedResizerThickness: Length = Length(8f),
-    onPreviewKeyEvent: (d) -> Boolean = SwingWindowPredicate1,
-    onKeyEvent: (d) -> Boolean = SwingWindowPredicate2,
+    onPreviewKeyEvent: (KeyEvent) -> Boolean = SwingWindowPredicate1,
+    onKeyEvent: (KeyEvent) -> Boolean = SwingWindowPredicate2,
     content: Component,
 ): ComposeWindow {
     val window = ComposeWindow()
@@ -78,8 +78,8 @@ fun CoroutineScope.swingDialog(
     alwaysOnTop: Boolean = false,
     modalityType: Dialog.ModalityType = Dialog.ModalityType.MODELESS,
     undecoratedResizerThickness: Length = Length(8f),
-    onPreviewKeyEvent: (d) -> Boolean = FalseKeyEventFilterA,
-    onKeyEvent: (d) -> Boolean = FalseKeyEventFilterB,
+    onPreviewKeyEvent: (KeyEvent) -> Boolean = FalseKeyEventFilterA,
+    onKeyEvent: (KeyEvent) -> Boolean = FalseKeyEventFilterB,
     content: Component,
 ): ComposeDialog {
     val dialog = ComposeDialog()
@@ -109,8 +109,8 @@ fun CoroutineScope.swingDialog(
 // Routes key events to the handlers until the scope ends, then removes them and disposes the window.
 private fun CoroutineScope.disposeWhenEnded(
     window: Window,
-    onPreviewKeyEvent: (d) -> Boolean,
-    onKeyEvent: (d) -> Boolean,
+    onPreviewKeyEvent: (KeyEvent) -> Boolean,
+    onKeyEvent: (KeyEvent) -> Boolean,
     beforeDispose: () -> Unit,
 ) {
     val router = KeyEventRouter(window, onPreviewKeyEvent, onKeyEvent)

@@ -1,10 +1,10 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.ui.j.b.d
+import androidx.compose.ui.j.b.KeyEvent
 
 /**
- * Always answers false, whatever value of type d it receives.
+ * Always answers false, whatever key event it receives.
  */
-internal object SwingWindowPredicate2 : (d) -> Boolean {
-    override fun invoke(c: d): Boolean = false
+internal object SwingWindowPredicate2 : (KeyEvent) -> Boolean {
+    override fun invoke(event: KeyEvent): Boolean = false
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.A.a.WindowPlacement
 import androidx.compose.ui.A.a.WindowState
 import androidx.compose.ui.awt.ComposeWindow
 import androidx.compose.ui.h.e.b
-import androidx.compose.ui.j.b.d
+import androidx.compose.ui.j.b.KeyEvent
 import androidx.compose.ui.x.Length
 import androidx.compose.ui.y.l
 import java.awt.Component
@@ -14,7 +14,7 @@ import java.awt.Point
 import java.awt.Rectangle
 import java.awt.Robot
 import java.awt.event.InputEvent
-import java.awt.event.KeyEvent
+import java.awt.event.KeyEvent as AwtKeyEvent
 import java.awt.event.WindowEvent
 import java.awt.image.BufferedImage
 import javax.swing.JLabel
@@ -41,8 +41,8 @@ class SwingWindowTest {
         state: WindowState,
         content: Component = JLabel("Hello, window"),
         onCloseRequest: () -> Unit = {},
-        onPreviewKeyEvent: (d) -> Boolean = SwingWindowPredicate1,
-        onKeyEvent: (d) -> Boolean = SwingWindowPredicate2,
+        onPreviewKeyEvent: (KeyEvent) -> Boolean = SwingWindowPredicate1,
+        onKeyEvent: (KeyEvent) -> Boolean = SwingWindowPredicate2,
     ): ComposeWindow {
         val window = edt {
             scope.swingWindow(state, onCloseRequest, title = "Window", onPreviewKeyEvent = onPreviewKeyEvent,
@@ -141,15 +141,15 @@ class SwingWindowTest {
             false
         })
         awaitTrue { field.isFocusOwner }
-        robot.keyPress(KeyEvent.VK_A)
-        robot.keyRelease(KeyEvent.VK_A)
-        awaitTrue { field.text == "a" && seen.contains("key ${KeyEvent.KEY_RELEASED}") }
+        robot.keyPress(AwtKeyEvent.VK_A)
+        robot.keyRelease(AwtKeyEvent.VK_A)
+        awaitTrue { field.text == "a" && seen.contains("key ${AwtKeyEvent.KEY_RELEASED}") }
         assertEquals(listOf("preview 401", "key 401"), seen.take(2))
         consumePreview = true
         seen.clear()
-        robot.keyPress(KeyEvent.VK_B)
-        robot.keyRelease(KeyEvent.VK_B)
-        awaitTrue { seen.contains("preview ${KeyEvent.KEY_RELEASED}") }
+        robot.keyPress(AwtKeyEvent.VK_B)
+        robot.keyRelease(AwtKeyEvent.VK_B)
+        awaitTrue { seen.contains("preview ${AwtKeyEvent.KEY_RELEASED}") }
         edt { assertEquals("a", field.text) }
         assertTrue(seen.none { it.startsWith("key") })
     }
@@ -160,8 +160,8 @@ class SwingWindowTest {
         // Opened without handlers, so that the start's own defaults are the ones tried.
         edt { scope.swingWindow(WindowState(Bounds(40, 30, 300, 100)), {}, content = field) }
         awaitTrue { field.isFocusOwner }
-        robot.keyPress(KeyEvent.VK_A)
-        robot.keyRelease(KeyEvent.VK_A)
+        robot.keyPress(AwtKeyEvent.VK_A)
+        robot.keyRelease(AwtKeyEvent.VK_A)
         awaitTrue { field.text == "a" }
     }
 
