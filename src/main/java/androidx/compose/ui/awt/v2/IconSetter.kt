@@ -1,14 +1,14 @@
 package androidx.compose.ui.awt.v2
 
 import androidx.compose.ui.h.e.b
-import androidx.compose.ui.y.l
+import androidx.compose.ui.y.WindowUtils
 import java.awt.Window
 
 /**
- * Passes each painter to l.a together with the held window.
+ * Passes each painter to WindowUtils.setIcon together with the held window.
  */
 internal class IconSetter(private val window: Window) : (b) -> Unit {
     override fun invoke(painter: b) {
-        l.a(window, painter)
+        WindowUtils.setIcon(window, painter)
     }
 }

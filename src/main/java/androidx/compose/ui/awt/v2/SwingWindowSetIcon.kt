@@ -1,7 +1,7 @@
 package androidx.compose.ui.awt.v2
 
 import androidx.compose.ui.h.e.b
-import androidx.compose.ui.y.l
+import androidx.compose.ui.y.WindowUtils
 import java.awt.Window
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to the static setIcon helper, bound to one window.
  */
 internal class SwingWindowSetIcon(window: Window) : (b) -> Any?,
-    FunctionReferenceImpl(1, window, l::class.java, "setIcon", "setIcon(Ljava/awt/Window;Landroidx/compose/ui/graphics/painter/Painter;)V", 1) {
+    FunctionReferenceImpl(1, window, WindowUtils::class.java, "setIcon", "setIcon(Ljava/awt/Window;Landroidx/compose/ui/graphics/painter/Painter;)V", 1) {
     override fun invoke(p1: b) {
         // Passes the bound window and the given painter to the helper.
-        l.a(receiver as Window, p1)
+        WindowUtils.setIcon(receiver as Window, p1)
     }
 }

@@ -1,6 +1,6 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.ui.y.l
+import androidx.compose.ui.y.WindowUtils
 import java.awt.Frame
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to the static setUndecoratedSafely helper, bound to one frame.
  */
 internal class SwingWindowSetUndecoratedSafely(frame: Frame) : (Boolean) -> Any?,
-    FunctionReferenceImpl(1, frame, l::class.java, "setUndecoratedSafely", "setUndecoratedSafely(Ljava/awt/Frame;Z)V", 1) {
+    FunctionReferenceImpl(1, frame, WindowUtils::class.java, "setUndecoratedSafely", "setUndecoratedSafely(Ljava/awt/Frame;Z)V", 1) {
     override fun invoke(p1: Boolean) {
         // Passes the bound frame and the flag to the helper.
-        l.a(receiver as Frame, p1)
+        WindowUtils.setUndecoratedSafely(receiver as Frame, p1)
     }
 }

@@ -3,7 +3,7 @@ package androidx.compose.ui.awt.v2
 import androidx.compose.ui.awt.ComposeDialog
 import androidx.compose.ui.awt.ComposeWindow
 import androidx.compose.ui.x.Size
-import androidx.compose.ui.y.l
+import androidx.compose.ui.y.WindowUtils
 import java.awt.Dimension
 import java.awt.event.WindowAdapter
 import java.awt.event.WindowEvent
@@ -35,8 +35,8 @@ class RulesTest {
             }
         }
         awaitTrue { dialog.isShowing }
-        edt { l.a(dialog, false) }
-        edt { l.a(dialog, true) }
+        edt { WindowUtils.setUndecoratedSafely(dialog, false) }
+        edt { WindowUtils.setUndecoratedSafely(dialog, true) }
         awaitTrue { dialog.isShowing && dialog.isUndecorated }
         edt { assertEquals(1, closings) }
         edt { dialog.dispose() }

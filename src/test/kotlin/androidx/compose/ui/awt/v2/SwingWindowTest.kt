@@ -7,7 +7,7 @@ import androidx.compose.ui.awt.ComposeWindow
 import androidx.compose.ui.h.e.b
 import androidx.compose.ui.j.b.KeyEvent
 import androidx.compose.ui.x.Length
-import androidx.compose.ui.y.l
+import androidx.compose.ui.y.WindowUtils
 import java.awt.Component
 import java.awt.Dimension
 import java.awt.Point
@@ -190,7 +190,7 @@ class SwingWindowTest {
     @Test
     fun `undecorated is set safely on a showing window`() {
         val window = open(WindowState(Bounds(40, 30, 300, 200)))
-        edt { l.a(window, true) }
+        edt { WindowUtils.setUndecoratedSafely(window, true) }
         awaitTrue { window.isShowing && window.isUndecorated }
     }
 }

@@ -5,7 +5,7 @@ import java.awt.Window
 /**
  * Holds one listener on a window, so that it can be unregistered later.
  */
-class d<T>(private val add: (Window, T) -> Unit, private val remove: (Window, T) -> Unit) {
+class ListenerRef<T>(private val add: (Window, T) -> Unit, private val remove: (Window, T) -> Unit) {
     private var held: T? = null
 
     fun register(window: Window, listener: T) {
@@ -14,7 +14,7 @@ class d<T>(private val add: (Window, T) -> Unit, private val remove: (Window, T)
     }
 
     /** Unregisters the held listener from [window] and forgets it. */
-    fun a(window: Window) {
+    fun removeFromAndClear(window: Window) {
         held?.let { remove(window, it) }
         held = null
     }

@@ -8,18 +8,18 @@ import java.awt.event.ComponentListener
 import java.awt.event.WindowListener
 import java.awt.event.WindowStateListener
 
-object l {
+object WindowUtils {
     /** Sets the window's icon image from the painter. */
-    fun a(window: Window, painter: b) {
+    fun setIcon(window: Window, painter: b) {
         window.setIconImage(painter.image)
     }
 
     /** Sets undecorated only when it differs, so that AWT's IllegalComponentStateException never escapes. */
-    fun a(frame: Frame, value: Boolean) {
+    fun setUndecoratedSafely(frame: Frame, value: Boolean) {
         if (frame.isUndecorated != value) reshow(frame) { frame.isUndecorated = value }
     }
 
-    fun a(dialog: Dialog, value: Boolean) {
+    fun setUndecoratedSafely(dialog: Dialog, value: Boolean) {
         if (dialog.isUndecorated != value) reshow(dialog) { dialog.isUndecorated = value }
     }
 
@@ -31,7 +31,7 @@ object l {
         if (wasVisible) window.isVisible = true
     }
 
-    fun b() = d<WindowListener?>(Window::addWindowListener, Window::removeWindowListener)
-    fun a() = d<WindowStateListener?>(Window::addWindowStateListener, Window::removeWindowStateListener)
-    fun c() = d<ComponentListener?>(Window::addComponentListener, Window::removeComponentListener)
+    fun windowListenerRef() = ListenerRef<WindowListener?>(Window::addWindowListener, Window::removeWindowListener)
+    fun windowStateListenerRef() = ListenerRef<WindowStateListener?>(Window::addWindowStateListener, Window::removeWindowStateListener)
+    fun componentListenerRef() = ListenerRef<ComponentListener?>(Window::addComponentListener, Window::removeComponentListener)
 }
