@@ -23,8 +23,8 @@ fun main() {
             swingDialog(dialogState, {}, title = "Example dialog", content = JLabel("  A dialog  "))
         }
         closed.join()
-        println("window: bounds ${windowState.bounds}, screen ${windowState.screenId}, placement ${windowState.placement}, " +
-            "minimized ${windowState.isMinimized}, shown ${windowState.isShown}")
+        println("window: bounds ${windowState.bounds}, screen ${windowState.screenId}, " +
+            "placement ${windowState.placement}, minimized ${windowState.isMinimized}, shown ${windowState.isShown}")
         println("dialog: bounds ${dialogState.bounds}, screen ${dialogState.screenId}, shown ${dialogState.isShown}")
         windows.cancel()
     }

@@ -1,6 +1,6 @@
 package androidx.compose.ui.y
 
-import androidx.compose.ui.h.e.b
+import androidx.compose.ui.h.e.Painter
 import java.awt.Dialog
 import java.awt.Frame
 import java.awt.Window
@@ -10,7 +10,7 @@ import java.awt.event.WindowStateListener
 
 object WindowUtils {
     /** Sets the window's icon image from the painter. */
-    fun setIcon(window: Window, painter: b) {
+    fun setIcon(window: Window, painter: Painter) {
         window.setIconImage(painter.image)
     }
 
@@ -32,6 +32,8 @@ object WindowUtils {
     }
 
     fun windowListenerRef() = ListenerRef<WindowListener?>(Window::addWindowListener, Window::removeWindowListener)
-    fun windowStateListenerRef() = ListenerRef<WindowStateListener?>(Window::addWindowStateListener, Window::removeWindowStateListener)
-    fun componentListenerRef() = ListenerRef<ComponentListener?>(Window::addComponentListener, Window::removeComponentListener)
+    fun windowStateListenerRef() =
+        ListenerRef<WindowStateListener?>(Window::addWindowStateListener, Window::removeWindowStateListener)
+    fun componentListenerRef() =
+        ListenerRef<ComponentListener?>(Window::addComponentListener, Window::removeComponentListener)
 }

@@ -1,6 +1,6 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.d.cw
+import androidx.compose.d.State
 import androidx.compose.ui.A.Bounds
 import androidx.compose.ui.A.a.DialogState
 import androidx.compose.ui.awt.ComposeDialog
@@ -9,7 +9,7 @@ import java.awt.event.ComponentEvent
 
 internal class DialogBoundsListener(
     private val dialog: ComposeDialog,
-    private val currentStateDelegate: cw<DialogState>,
+    private val currentStateDelegate: State<DialogState>,
 ) : ComponentAdapter() {
     fun applyBoundsChanges() {
         currentState(currentStateDelegate).bounds = Bounds.of(dialog.bounds)

@@ -1,11 +1,11 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.d.aR
+import androidx.compose.d.MutableState
 import androidx.compose.ui.A.a.DialogState
 import androidx.compose.ui.A.a.WindowState
 import androidx.compose.ui.awt.ComposeDialog
 import androidx.compose.ui.awt.ComposeWindow
-import androidx.compose.ui.h.e.b
+import androidx.compose.ui.h.e.Painter
 import androidx.compose.ui.j.b.KeyEvent
 import androidx.compose.ui.x.Length
 import java.awt.Component
@@ -25,7 +25,7 @@ fun CoroutineScope.swingWindow(
     state: WindowState,
     onCloseRequest: () -> Unit,
     title: String = "",
-    icon: b? = null,
+    icon: Painter? = null,
     undecorated: Boolean = false,
     transparent: Boolean = false,
     resizable: Boolean = true,
@@ -40,8 +40,8 @@ fun CoroutineScope.swingWindow(
     val window = ComposeWindow()
     window.defaultCloseOperation = WindowConstants.DO_NOTHING_ON_CLOSE
     val listeners = SwingWindowListeners()
-    listeners.windowListenerRef.register(window, SwingWindowCloseListener(aR(onCloseRequest)))
-    listeners.componentListenerRef.register(window, SwingWindowBoundsListener(window, aR(state)))
+    listeners.windowListenerRef.register(window, SwingWindowCloseListener(MutableState(onCloseRequest)))
+    listeners.componentListenerRef.register(window, SwingWindowBoundsListener(window, MutableState(state)))
     SwingWindowSetTitle(window)(title)
     icon?.let(SwingWindowSetIcon(window))
     SwingWindowSetUndecoratedSafely(window)(undecorated)
@@ -57,7 +57,7 @@ fun CoroutineScope.swingWindow(
     window.setBoundsFrom(state.bounds, InitializeBoundsReference(window))
     disposeWhenEnded(window, onPreviewKeyEvent, onKeyEvent) { listeners.removeFromAndClear(window) }
     window.isVisible = true
-    swingWindowBody(aR(window), state)
+    swingWindowBody(MutableState(window), state)
     return window
 }
 
@@ -69,7 +69,7 @@ fun CoroutineScope.swingDialog(
     state: DialogState,
     onCloseRequest: () -> Unit,
     title: String = "",
-    icon: b? = null,
+    icon: Painter? = null,
     undecorated: Boolean = false,
     transparent: Boolean = false,
     resizable: Boolean = true,
@@ -84,8 +84,8 @@ fun CoroutineScope.swingDialog(
 ): ComposeDialog {
     val dialog = ComposeDialog()
     dialog.defaultCloseOperation = WindowConstants.DO_NOTHING_ON_CLOSE
-    dialog.addWindowListener(CloseRequestWindowListener(aR(onCloseRequest)))
-    dialog.addComponentListener(DialogBoundsListener(dialog, aR(state)))
+    dialog.addWindowListener(CloseRequestWindowListener(MutableState(onCloseRequest)))
+    dialog.addComponentListener(DialogBoundsListener(dialog, MutableState(state)))
     TitleSetter(dialog)(title)
     icon?.let(IconSetter(dialog))
     UndecoratedSetter(dialog)(undecorated)

@@ -1,6 +1,6 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.d.aR
+import androidx.compose.d.MutableState
 import androidx.compose.ui.A.a.WindowState
 import androidx.compose.ui.awt.ComposeWindow
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 internal fun CoroutineScope.swingWindowBody(
-    windowDelegate: aR<ComposeWindow?>,
+    windowDelegate: MutableState<ComposeWindow?>,
     state: WindowState,
 ) {
     // With no window yet, the function returns before launching anything, so no channel is read.

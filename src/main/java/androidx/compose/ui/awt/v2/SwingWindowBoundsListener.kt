@@ -1,6 +1,6 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.d.cw
+import androidx.compose.d.State
 import androidx.compose.ui.A.Bounds
 import androidx.compose.ui.A.a.WindowState
 import androidx.compose.ui.awt.ComposeWindow
@@ -9,7 +9,7 @@ import java.awt.event.ComponentEvent
 
 class SwingWindowBoundsListener internal constructor(
     private val window: ComposeWindow,
-    private val currentStateDelegate: cw<WindowState>,
+    private val currentStateDelegate: State<WindowState>,
 ) : ComponentAdapter() {
     private val currentState by currentStateDelegate
 

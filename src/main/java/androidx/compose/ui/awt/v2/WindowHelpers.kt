@@ -1,6 +1,6 @@
 package androidx.compose.ui.awt.v2
 
-import androidx.compose.d.cw
+import androidx.compose.d.State
 import androidx.compose.ui.A.Bounds
 import androidx.compose.ui.A.a.DialogState
 import androidx.compose.ui.awt.ComposeDialog
@@ -8,10 +8,10 @@ import java.awt.GraphicsEnvironment
 import java.awt.Window
 
 /** The delegate's state at each call. */
-internal fun currentState(delegate: cw<DialogState>): DialogState = delegate.value
+internal fun currentState(delegate: State<DialogState>): DialogState = delegate.value
 
 /** The delegate's close request at each call. */
-internal fun currentOnCloseRequest(delegate: cw<() -> Unit>): () -> Unit = delegate.value
+internal fun currentOnCloseRequest(delegate: State<() -> Unit>): () -> Unit = delegate.value
 
 /**
  * The window's screen device ID; set, it moves the window onto the device with that ID, keeping its

@@ -4,7 +4,7 @@ import androidx.compose.ui.A.Bounds
 import androidx.compose.ui.A.a.WindowPlacement
 import androidx.compose.ui.A.a.WindowState
 import androidx.compose.ui.awt.ComposeWindow
-import androidx.compose.ui.h.e.b
+import androidx.compose.ui.h.e.Painter
 import androidx.compose.ui.j.b.KeyEvent
 import androidx.compose.ui.x.Length
 import androidx.compose.ui.y.WindowUtils
@@ -57,9 +57,9 @@ class SwingWindowTest {
     fun `opens with the given values`() {
         val image = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB)
         val window = edt {
-            scope.swingWindow(WindowState(Bounds(40, 30, 200, 100)), {}, title = "Values", icon = b(image), undecorated = true,
-                transparent = true, resizable = false, enabled = false, focusable = false, alwaysOnTop = true,
-                undecoratedResizerThickness = Length(5f), content = JLabel("Values"))
+            scope.swingWindow(WindowState(Bounds(40, 30, 200, 100)), {}, title = "Values", icon = Painter(image),
+                undecorated = true, transparent = true, resizable = false, enabled = false, focusable = false,
+                alwaysOnTop = true, undecoratedResizerThickness = Length(5f), content = JLabel("Values"))
         }
         awaitTrue { window.isShowing && window.size == Dimension(200, 100) }
         edt {

@@ -3,4 +3,4 @@ package androidx.compose.ui.h.e
 
 import java.awt.Image
 
-class b(val image: Image)
+class Painter(val image: Image)
