@@ -19,14 +19,12 @@ internal fun CoroutineScope.swingWindowBody(
     // other.
     launch {
         while (isActive) {
-            val value = state.minimizedRequests.receive()
-            window.isMinimized = value
+            window.isMinimized = state.minimizedRequests.receive()
         }
     }
     launch {
         while (isActive) {
-            val value = state.boundsRequests.receive()
-            window.setBoundsFrom(value)
+            window.setBoundsFrom(state.boundsRequests.receive())
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class SwingWindowSetAlwaysOnTop(window: ComposeWindow) : (Boolean) -> Any?,
     FunctionReferenceImpl(1, window, ComposeWindow::class.java, "setAlwaysOnTop", "setAlwaysOnTop(Z)V", 0) {
-    override fun invoke(p1: Boolean) {
-        (receiver as ComposeWindow).isAlwaysOnTop = p1
+    override fun invoke(alwaysOnTop: Boolean) {
+        (receiver as ComposeWindow).isAlwaysOnTop = alwaysOnTop
     }
 }

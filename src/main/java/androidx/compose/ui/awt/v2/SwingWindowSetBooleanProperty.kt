@@ -13,7 +13,7 @@ internal class SwingWindowSetBooleanProperty(
     /**
      * Writes the flag through the bound property's setter.
      */
-    override fun invoke(p1: Boolean) {
-        (receiver as KMutableProperty0<Boolean>).set(p1)
+    override fun invoke(value: Boolean) {
+        (receiver as KMutableProperty0<Boolean>).set(value)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class SwingWindowSetEnabled(window: ComposeWindow) : (Boolean) -> Any?,
     FunctionReferenceImpl(1, window, ComposeWindow::class.java, "setEnabled", "setEnabled(Z)V", 0) {
-    override fun invoke(p1: Boolean) {
-        (receiver as ComposeWindow).isEnabled = p1
+    override fun invoke(enabled: Boolean) {
+        (receiver as ComposeWindow).isEnabled = enabled
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class SwingWindowSetFocusableWindowState(window: ComposeWindow) : (Boolean) -> Any?,
     FunctionReferenceImpl(1, window, ComposeWindow::class.java, "setFocusableWindowState", "setFocusableWindowState(Z)V", 0) {
-    override fun invoke(p1: Boolean) {
-        (receiver as ComposeWindow).focusableWindowState = p1
+    override fun invoke(focusable: Boolean) {
+        (receiver as ComposeWindow).focusableWindowState = focusable
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class SwingWindowSetIcon(window: Window) : (Painter) -> Any?,
     FunctionReferenceImpl(1, window, WindowUtils::class.java, "setIcon", "setIcon(Ljava/awt/Window;Landroidx/compose/ui/graphics/painter/Painter;)V", 1) {
-    override fun invoke(p1: Painter) {
+    override fun invoke(painter: Painter) {
         // Passes the bound window and the given painter to the helper.
-        WindowUtils.setIcon(receiver as Window, p1)
+        WindowUtils.setIcon(receiver as Window, painter)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class SwingWindowSetResizable(window: ComposeWindow) : (Boolean) -> Any?,
     FunctionReferenceImpl(1, window, ComposeWindow::class.java, "setResizable", "setResizable(Z)V", 0) {
-    override fun invoke(p1: Boolean) {
-        (receiver as ComposeWindow).isResizable = p1
+    override fun invoke(resizable: Boolean) {
+        (receiver as ComposeWindow).isResizable = resizable
     }
 }

@@ -14,7 +14,7 @@ internal class SwingWindowSetResizerThickness(
     /**
      * Writes the value through the bound property's setter.
      */
-    override fun invoke(p1: Length) {
-        (receiver as KMutableProperty0<Length>).set(p1)
+    override fun invoke(thickness: Length) {
+        (receiver as KMutableProperty0<Length>).set(thickness)
     }
 }

@@ -11,7 +11,7 @@ internal class SwingWindowSetTitle(window: ComposeWindow) : (String) -> Any?,
     /**
      * Sets the bound window's title to the given string.
      */
-    override fun invoke(p1: String) {
-        (receiver as ComposeWindow).title = p1
+    override fun invoke(title: String) {
+        (receiver as ComposeWindow).title = title
     }
 }

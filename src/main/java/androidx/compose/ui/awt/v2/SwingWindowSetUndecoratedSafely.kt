@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class SwingWindowSetUndecoratedSafely(frame: Frame) : (Boolean) -> Any?,
     FunctionReferenceImpl(1, frame, WindowUtils::class.java, "setUndecoratedSafely", "setUndecoratedSafely(Ljava/awt/Frame;Z)V", 1) {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(undecorated: Boolean) {
         // Passes the bound frame and the flag to the helper.
-        WindowUtils.setUndecoratedSafely(receiver as Frame, p1)
+        WindowUtils.setUndecoratedSafely(receiver as Frame, undecorated)
     }
 }

@@ -144,7 +144,7 @@ class SwingWindowTest {
         robot.keyPress(AwtKeyEvent.VK_A)
         robot.keyRelease(AwtKeyEvent.VK_A)
         awaitTrue { field.text == "a" && seen.contains("key ${AwtKeyEvent.KEY_RELEASED}") }
-        assertEquals(listOf("preview 401", "key 401"), seen.take(2))
+        assertEquals(listOf("preview ${AwtKeyEvent.KEY_PRESSED}", "key ${AwtKeyEvent.KEY_PRESSED}"), seen.take(2))
         consumePreview = true
         seen.clear()
         robot.keyPress(AwtKeyEvent.VK_B)
