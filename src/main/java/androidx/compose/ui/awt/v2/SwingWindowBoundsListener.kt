@@ -25,7 +25,7 @@ class SwingWindowBoundsListener internal constructor(
     }
 
     /**
-     * Records placement and minimized flag before bounds, then sets the boolean flag last.
+     * Records placement and minimized flag before bounds, then sets the shown flag last.
      */
     override fun componentShown(e: ComponentEvent?) {
         currentState.placement = window.placement
